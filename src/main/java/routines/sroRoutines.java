@@ -24,9 +24,7 @@ public class sroRoutines {
   public static String getDataHora_str(String formato) {
     ZonedDateTime tz = ZonedDateTime.now(ZoneId.of("America/Sao_Paulo"));
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(formato);
-    String data_string = tz.format(formatter);
-
-    return data_string;
+    return tz.format(formatter);
   }
 
   /**
@@ -39,9 +37,7 @@ public class sroRoutines {
     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(formato);
     String data_string = tz.format(formatter);
 
-    Date data = new SimpleDateFormat(formato).parse(data_string);
-
-    return data;
+    return new SimpleDateFormat(formato).parse(data_string);
   }
 
   /**
