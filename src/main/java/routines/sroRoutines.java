@@ -145,24 +145,21 @@ public class sroRoutines {
     Calendar c = Calendar.getInstance();
     c.setTime(dt);
     c.add(c.DATE, n);
-    dt = c.getTime();
-    return dt;
+    return c.getTime();
   }
 
   public static Date addMonth(java.util.Date dt, int n) {
     Calendar c = Calendar.getInstance();
     c.setTime(dt);
     c.add(c.MONTH, n);
-    dt = c.getTime();
-    return dt;
+    return c.getTime();
   }
 
   public static Date addYear(java.util.Date dt, int n) {
     Calendar c = Calendar.getInstance();
     c.setTime(dt);
     c.add(c.YEAR, n);
-    dt = c.getTime();
-    return dt;
+    return c.getTime();
   }
 
   /**
@@ -172,23 +169,20 @@ public class sroRoutines {
     Calendar c = Calendar.getInstance();
     c.setTime(dt);
     c.add(c.DATE, (int) n);
-    dt = c.getTime();
-    return dt;
+    return c.getTime();
   }
 
   public static Date addMonth(java.util.Date dt, long n) {
     Calendar c = Calendar.getInstance();
     c.setTime(dt);
     c.add(c.MONTH, (int) n);
-    dt = c.getTime();
-    return dt;
+    return c.getTime();
   }
 
   public static Date addYear(java.util.Date dt, long n) {
     Calendar c = Calendar.getInstance();
     c.setTime(dt);
     c.add(c.YEAR, (int) n);
-    dt = c.getTime();
-    return dt;
+    return c.getTime();
   }
 }
